@@ -1,10 +1,10 @@
 package net.velsadex.playerhider;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.NavigableMap;
 import java.util.TreeMap;
+import java.util.WeakHashMap;
 import java.util.logging.Logger;
 
 import net.velsadex.playerhider.listeners.PlayerListener;
@@ -30,7 +30,8 @@ public final class Main extends JavaPlugin {
 	 * nonVisible and premiumVisible advance in that order and then wrap back to allVisible.
 	 */
 	private static NavigableMap<String, ItemStack> itemStates = new TreeMap<>();
-	private static HashMap<Player, String> playerStates = new HashMap<>();
+	// Weak keys, so a state goes once the server drops its player.
+	private static Map<Player, String> playerStates = new WeakHashMap<>();
 
 	public static Main getInstance() {
 		return instance;
