@@ -17,7 +17,6 @@ import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public final class Main extends JavaPlugin {
@@ -107,9 +106,7 @@ public final class Main extends JavaPlugin {
 	}
 
 	private void listenerRegistration() {
-		PluginManager pm = Bukkit.getPluginManager();
-
-		pm.registerEvents(new PlayerListener(), this);
+		Bukkit.getPluginManager().registerEvents(new PlayerListener(), this);
 	}
 
 	private void handleConfig() {
