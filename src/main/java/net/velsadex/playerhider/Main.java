@@ -57,8 +57,8 @@ public final class Main extends JavaPlugin {
 	 * its state item.
 	 */
 	public static boolean itemStateExists(ItemStack itemStack) {
-		for (ItemStack itemStackLoop : itemStates.values())
-			if (itemStackLoop.isSimilar(itemStack)) return true;
+		for (ItemStack stateItem : itemStates.values())
+			if (stateItem.isSimilar(itemStack)) return true;
 		return false;
 	}
 
